@@ -58,19 +58,19 @@ public final class GameCanvas extends Canvas implements CommandListener{
 				case -5:
 					game.select();
 					break;
-				case 56:
+				case KEY_NUM8:
 				case -2:
 					game.moveCursor(0, 1);
 					break;
-				case 54:
+				case KEY_NUM6:
 				case -4:
 					game.moveCursor(1, 0);
 					break;
-				case 50:
+				case KEY_NUM2:
 				case -1:
 					game.moveCursor(0, -1);
 					break;
-				case 52:
+				case KEY_NUM4:
 				case -3:
 					game.moveCursor(-1, 0);
 					break;
@@ -79,7 +79,7 @@ public final class GameCanvas extends Canvas implements CommandListener{
 			// A separate switch so key 0 is handled after the direction switch; it reaches the
 			// engine only while the state is still 1.
 			switch (keyCode) {
-				case 48:
+				case KEY_NUM0:
 					savedState = game.state;
 					if (savedState == 1) {
 						game.onKeyZero();
@@ -107,7 +107,7 @@ public final class GameCanvas extends Canvas implements CommandListener{
 				// A null tile marks the empty slot and is filled with a dark block instead of an
 				// image.
 				if ((cell = game.getTile(row, col)) != null)
-					g.drawImage(cell,col * cellWidth, row * cellHeight, 0x14);
+					g.drawImage(cell,col * cellWidth, row * cellHeight, Graphics.LEFT | Graphics.TOP);
 				else{
 					g.setColor(0x2B231A);
 					g.fillRect(col * cellWidth, row * cellHeight, cellWidth, cellHeight);//输出空色块
