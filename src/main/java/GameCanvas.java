@@ -12,7 +12,6 @@ import javax.microedition.lcdui.Image;
 public final class GameCanvas extends Canvas implements CommandListener{
  	
 	private int state;
-    private int savedState;
 	private GameEngine game;
 	private int cellWidth = 60;
 	private int cellHeight = 48;
@@ -21,7 +20,6 @@ public final class GameCanvas extends Canvas implements CommandListener{
 	private MyMIDlet midlet;
 	
 	public GameCanvas(MyMIDlet midlet) {
-		int[] matPoints = {36, 53, 70, 87, 105};
 		this.midlet = midlet;
 		state = 0;
 		backCommand = new Command("返回", Command.EXIT, 2);
@@ -80,8 +78,7 @@ public final class GameCanvas extends Canvas implements CommandListener{
 			// engine only while the state is still 1.
 			switch (keyCode) {
 				case KEY_NUM0:
-					savedState = game.state;
-					if (savedState == 1) {
+					if (game.state == 1) {
 						game.onKeyZero();
 					}
 					break;
@@ -115,9 +112,9 @@ public final class GameCanvas extends Canvas implements CommandListener{
 			}
 
 		// 红框标出光标所在的格子
-		int[] ic = game.cursor;
+		int[] cursor = game.cursor;
 		g.setColor(0xFF0000);
-		g.drawRect(ic[0] * cellWidth, ic[1] * cellHeight, cellWidth, cellHeight);
+		g.drawRect(cursor[0] * cellWidth, cursor[1] * cellHeight, cellWidth, cellHeight);
 	}
 
  	private void drawGrid(Graphics g) {
